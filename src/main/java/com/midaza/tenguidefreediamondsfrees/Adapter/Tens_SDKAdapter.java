@@ -1,0 +1,123 @@
+package com.midaza.tenguidefreediamondsfrees.Adapter;
+
+import android.content.ActivityNotFoundException;
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+import android.text.TextUtils;
+import android.util.Log;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.bumptech.glide.Glide;
+import com.midaza.tenguidefreediamondsfrees.R;
+import com.midaza.tenguidefreediamondsfrees.Tens_AppController;
+import com.sdk.ads.sdkData.AllHotlink;
+
+import java.util.List;
+import java.util.Random;
+
+/**
+ * Shows one row per AllHotlink, with its logo and name; a tap opens the store page for a package
+ * name.
+ */
+public class Tens_SDKAdapter extends RecyclerView.Adapter<Tens_SDKAdapter.RecyclerViewHolder> {
+
+    private List<AllHotlink> allHotlinkList;
+    private Context c;
+
+
+    List<String> list;
+
+    /**
+     * c is used to start the store Intent without FLAG_ACTIVITY_NEW_TASK, so it should be an
+     * Activity context.
+     */
+    public Tens_SDKAdapter(Context c, List<AllHotlink> allHotlinkList, List<String> list) {
+        this.allHotlinkList = allHotlinkList;
+        this.c = c;
+        this.list = list;
+    }
+
+    @NonNull
+    @Override
+    public RecyclerViewHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int i) {
+        View view = LayoutInflater.from(viewGroup.getContext())
+                .inflate(R.layout.tens_appdata_list, viewGroup, false);
+        return new RecyclerViewHolder(view);
+    }
+
+    @Override
+    public void onBindViewHolder(@NonNull RecyclerViewHolder holder, final int position) {
+
+        // A marquee only scrolls while the TextView is selected, so both calls are needed for long
+        // names.
+        holder.txtAppName.setEllipsize(TextUtils.TruncateAt.MARQUEE);
+        holder.txtAppName.setSelected(true);
+        Log.e("SIZE2", allHotlinkList.size() + "");
+
+        // The placeholder stays if the logo load has not finished.
+        Glide.with(c)
+                .asBitmap()
+                .load(allHotlinkList.get(position).getLogo())
+                .placeholder(R.drawable.ad)
+                .into(holder.ImgPopularTheme);
+
+        Random rand = new Random();
+        int n = rand.nextInt(5);
+        holder.txtAppName.setText(allHotlinkList.get(position).getAppName());
+
+        holder.Rl_Main.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+
+                // The package name comes from skip_exitsdkdatashowing at the bound position, not
+                // from allHotlinkList. The two lists must share order and length for a tap to
+                // match the shown row.
+                Uri uri = Uri.parse("market://details?id="
+                        + Tens_AppController.getInstance().skip_exitsdkdatashowing.get(position).getPackageName());
+
+                Intent intent = new Intent(Intent.ACTION_VIEW, uri);
+
+                try {
+                    c.startActivity(intent);
+                } catch (ActivityNotFoundException e) {
+                    // no app can open the store link
+                }
+            }
+        });
+    }
+
+    @Override
+    public int getItemCount() {
+        // A null list gives an empty view, so onBindViewHolder never runs against it.
+        return allHotlinkList != null ? allHotlinkList.size() : 0;
+
+    }
+
+
+    public class RecyclerViewHolder extends RecyclerView.ViewHolder {
+        TextView txtAppName;
+        ImageView ImgPopularTheme;
+        RelativeLayout Rl_Main;
+        LinearLayout ll, ll1;
+
+        RecyclerViewHolder(View view) {
+            super(view);
+            ImgPopularTheme = (ImageView) view.findViewById(R.id.img_logo);
+            txtAppName = (TextView) view.findViewById(R.id.txt_app_name);
+            Rl_Main = view.findViewById(R.id.main_click);
+            ll = view.findViewById(R.id.ll);
+            ll1 = view.findViewById(R.id.ll1);
+
+        }
+    }
+}

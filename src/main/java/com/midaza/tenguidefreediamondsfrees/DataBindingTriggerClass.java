@@ -1,0 +1,7 @@
+package com.midaza.tenguidefreediamondsfrees;
+
+/**
+ * Empty type with no fields or methods.
+ */
+public class DataBindingTriggerClass {
+}

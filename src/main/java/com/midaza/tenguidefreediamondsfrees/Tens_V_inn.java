@@ -1,0 +1,183 @@
+package com.midaza.tenguidefreediamondsfrees;
+
+import android.os.Build;
+import android.os.Bundle;
+import android.speech.tts.TextToSpeech;
+import android.text.Html;
+import android.text.Spanned;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+import com.sdk.ads.adsCode.AllAdsKeyPlace;
+import com.sdk.ads.adsCode.AllCommonAds;
+
+import java.util.Locale;
+
+/**
+ * Detail screen for one vehicle. The content is chosen once in onCreate from
+ * Tens_V_Main.Vehicles_ID, and there is no previous or next step, so it stays fixed for the life
+ * of the screen.
+ */
+public class Tens_V_inn extends AppCompatActivity {
+    public ImageView CCmute, CCunmute;
+    public TextToSpeech speech;
+    int sdkInt = Build.VERSION.SDK_INT;
+    public String str;
+    public String vehicleText;
+    TextView textView;
+    Spanned spanned;
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.twe_vehicles__details);
+
+        AllAdsKeyPlace.LoadInterstitialAds(Tens_V_inn.this);
+        AllAdsKeyPlace.ShowInterstitialAdsOnCreate(Tens_V_inn.this);
+        AllCommonAds.NativeAdd(Tens_V_inn.this, findViewById(R.id.adsContainer), findViewById(R.id.rlBanner));
+        AllCommonAds.OnlySdkProductNativeAds(Tens_V_inn.this, findViewById(R.id.adsContainer1));
+
+
+
+        findViewById(R.id.back).setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+
+               onBackPressed();
+            }
+        });
+        CCmute = findViewById(R.id.mute);
+        CCunmute = findViewById(R.id.unmute);
+        // The engine starts asynchronously, and Textspeechh sets the language when it is ready.
+        // Speaking only happens on a click, after text_data has been filled below.
+        speech = new TextToSpeech(this.getApplicationContext(),new Textspeechh());
+        // Maps Vehicles_ID to a title and body string pair, for example 4 to vv_4 and veh11. The
+        // body keys are not consecutive. For any value outside 1 to 7, str and vehicleText stay
+        // unset.
+        if (Tens_V_Main.Vehicles_ID == 1) {
+            str =getResources().getString(R.string.vv_1);
+            vehicleText =getResources().getString(R.string.veh2);
+        }
+        if (Tens_V_Main.Vehicles_ID == 2) {
+            str =getResources().getString(R.string.vv_2);
+            vehicleText =getResources().getString(R.string.veh5);
+        }
+        if (Tens_V_Main.Vehicles_ID == 3) {
+            str =getResources().getString(R.string.vv_3);
+            vehicleText =getResources().getString(R.string.veh8);
+        }
+        /// amphbian /////
+        if (Tens_V_Main.Vehicles_ID == 4) {
+            str =getResources().getString(R.string.vv_4);
+            vehicleText =getResources().getString(R.string.veh11);
+        }
+        /// militry jeep//////
+        if (Tens_V_Main.Vehicles_ID == 5) {
+            str =getResources().getString(R.string.vv_5);
+            vehicleText =getResources().getString(R.string.veh15);
+        }
+        ///tuk tuk /////
+        if (Tens_V_Main.Vehicles_ID == 6) {
+            str =getResources().getString(R.string.vv_6);
+            vehicleText =getResources().getString(R.string.veh17);
+        }
+        if (Tens_V_Main.Vehicles_ID == 7) {
+            str =getResources().getString(R.string.vv_7);
+            vehicleText =getResources().getString(R.string.veh20);
+        }
+
+
+
+
+        // API 24 and later take the flags overload of Html.fromHtml. Older versions only have the
+        // single-argument form.
+        if (sdkInt >= Build.VERSION_CODES.N) {
+            ((TextView) findViewById(R.id.title)).setText(Html.fromHtml(str, Html.FROM_HTML_MODE_COMPACT));
+            ((TextView) findViewById(R.id.title)).setSelected(true);
+            textView = findViewById(R.id.text_data);
+            spanned = Html.fromHtml(vehicleText, Html.FROM_HTML_MODE_COMPACT);
+        } else {
+            ((TextView) findViewById(R.id.title)).setText(Html.fromHtml(str));
+            ((TextView) findViewById(R.id.title)).setSelected(true);
+            textView = findViewById(R.id.text_data);
+            spanned = Html.fromHtml(vehicleText);
+        }
+        textView.setText(spanned);
+
+
+
+
+
+        CCmute.setOnClickListener(new View.OnClickListener() {
+
+
+            @Override
+            public void onClick(View view) {
+
+                CCunmute.setVisibility(View.VISIBLE);
+                CCmute.setVisibility(View.GONE);
+
+                    // Reads the text currently shown in text_data. QUEUE_FLUSH replaces anything
+                    // already being spoken.
+                    speech.speak(((TextView)findViewById(R.id.text_data)).getText().toString(), TextToSpeech.QUEUE_FLUSH, null);
+
+            }
+        });
+        CCunmute.setOnClickListener(new View.OnClickListener() {
+
+
+            @Override
+            public void onClick(View view) {
+                // Swaps the buttons back so mute is offered again, then cuts off any speech in
+                // progress.
+                CCunmute.setVisibility(View.GONE);
+                CCmute.setVisibility(View.VISIBLE);
+                speech.stop();
+
+            }
+        });
+
+
+    }
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        if(speech!=null){
+            speech.stop();
+        }
+    }
+    @Override
+    public void onPause() {
+        // Speech is stopped before super.onPause, so reading ends as soon as the screen loses
+        // focus.
+        if(speech!=null){
+            speech.stop();
+        }
+        super.onPause();
+    }
+
+    @Override
+    public void onStop() {
+        super.onStop();
+        speech.stop();
+    }
+  @Override
+    public void onBackPressed() {
+        AllAdsKeyPlace.ShowInterstitialAdsOnBack(this);
+  }
+    public class Textspeechh implements TextToSpeech.OnInitListener{
+
+        @Override
+        public void onInit(int status) {
+
+            if (status!=TextToSpeech.ERROR){
+                // This screen uses Locale.ENGLISH with no country, while the tips screen uses
+                // Locale.UK.
+                speech.setLanguage(Locale.ENGLISH);
+            }
+
+        }
+    }
+}
