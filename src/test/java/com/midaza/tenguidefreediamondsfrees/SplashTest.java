@@ -1,0 +1,98 @@
+package com.midaza.tenguidefreediamondsfrees;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Dialog;
+import android.content.Context;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.net.ConnectivityManager;
+
+import com.sdk.ads.sdkData.AppPrefrence;
+import com.sun.net.httpserver.HttpServer;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
+
+import java.util.concurrent.TimeUnit;
+
+/** Job 1: the splash fetches the server's data, fills the lists and settings, then routes. */
+@RunWith(RobolectricTestRunner.class)
+public class SplashTest {
+    private HttpServer server;
+
+    @After
+    public void stopServer() {
+        if (server != null) server.stop(0);
+    }
+
+    private Tens_Activity_Splash splashWith(int crossPlatform, String cf) throws Exception {
+        server = AppFlow.serve(AppFlow.data(crossPlatform, cf));
+        Tens_Activity_Splash splash = Robolectric.buildActivity(Tens_Activity_Splash.class).setup().get();
+        AppFlow.idleUntil(() -> new AppPrefrence(splash).getCF() != null);
+        return splash;
+    }
+
+    @Test
+    public void onlineWithEntriesFillsListsAndSettingsThenOpensSkipScreen() throws Exception {
+        Tens_Activity_Splash splash = splashWith(3, "false");
+        Tens_AppController app = Tens_AppController.getInstance();
+        // 1 hot link, 3 cross-platform entries five times, 2 account-wise apps.
+        assertEquals(1 + 15 + 2, app.skip_exitsdkdatashowing.size());
+        assertEquals("com.example.photoframes", app.skip_exitsdkdatashowing.get(0).getPackageName());
+        assertEquals("com.example.quiztime", app.skip_exitsdkdatashowing.get(17).getPackageName());
+        assertEquals(1 + 3, app.startactivitysdkdatashowing.size());
+        SharedPreferences prefs = splash.getSharedPreferences("sdk_data", Context.MODE_PRIVATE);
+        assertEquals("am-banner", prefs.getString("AM_Adaptive_Banner", null));
+        assertEquals("fb-native-banner", prefs.getString("FB_Native_Banner_HOME", null));
+        assertEquals("true", prefs.getString("Ads_On_Off", null));
+
+        ShadowLooper.idleMainLooper(3999, TimeUnit.MILLISECONDS);
+        assertNull(shadowOf(splash).peekNextStartedActivity());
+        ShadowLooper.idleMainLooper(1, TimeUnit.MILLISECONDS);
+        AppFlow.next(splash, Tens_Skip_activity.class);
+        assertTrue(splash.isFinishing());
+    }
+
+    @Test
+    public void fifteenEntriesAreAddedFourTimes() throws Exception {
+        splashWith(15, "false");
+        assertEquals(1 + 60 + 2, Tens_AppController.getInstance().skip_exitsdkdatashowing.size());
+        assertEquals(1 + 15, Tens_AppController.getInstance().startactivitysdkdatashowing.size());
+    }
+
+    @Test
+    public void maintenanceFlagShowsDialogWhoseButtonOpensTheLink() throws Exception {
+        Tens_Activity_Splash splash = splashWith(3, "true");
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        assertTrue(dialog.isShowing());
+        dialog.findViewById(R.id.down).performClick();
+        Intent view = shadowOf(splash).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, view.getAction());
+        assertEquals("https://play.google.com/store/apps/details?id=com.midaza.tenguidefreediamondsfrees", view.getDataString());
+        ShadowLooper.idleMainLooper(10, TimeUnit.SECONDS);
+        assertNull(shadowOf(splash).getNextStartedActivity());
+        assertFalse(splash.isFinishing());
+    }
+
+    @Test
+    public void offlineOpensStartScreenAfterTwoSeconds() {
+        ConnectivityManager cm = (ConnectivityManager) RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE);
+        shadowOf(cm).setActiveNetworkInfo(null);
+        Tens_Activity_Splash splash = Robolectric.buildActivity(Tens_Activity_Splash.class).setup().get();
+        ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS);
+        Tens_Start_Activity start = AppFlow.next(splash, Tens_Start_Activity.class);
+        assertFalse(start.getIntent().getBooleanExtra("my_boolean_key", true));
+        assertTrue(Tens_AppController.getInstance().skip_exitsdkdatashowing.isEmpty());
+    }
+}
