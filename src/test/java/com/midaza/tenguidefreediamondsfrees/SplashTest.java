@@ -10,17 +10,11 @@ import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
-import android.net.ConnectivityManager;
-
-import com.sdk.ads.sdkData.AppPrefrence;
-import com.sun.net.httpserver.HttpServer;
 
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
@@ -29,27 +23,20 @@ import java.util.concurrent.TimeUnit;
 /** Job 1: the splash fetches the server's data, fills the lists and settings, then routes. */
 @RunWith(RobolectricTestRunner.class)
 public class SplashTest {
-    private HttpServer server;
 
     @After
     public void stopServer() {
-        if (server != null) server.stop(0);
-    }
-
-    private Tens_Activity_Splash splashWith(int crossPlatform, String cf) throws Exception {
-        server = AppFlow.serve(AppFlow.data(crossPlatform, cf));
-        Tens_Activity_Splash splash = Robolectric.buildActivity(Tens_Activity_Splash.class).setup().get();
-        AppFlow.idleUntil(() -> new AppPrefrence(splash).getCF() != null);
-        return splash;
+        AppFlow.stopServer();
     }
 
     @Test
     public void onlineWithEntriesFillsListsAndSettingsThenOpensSkipScreen() throws Exception {
-        Tens_Activity_Splash splash = splashWith(3, "false");
+        Tens_Activity_Splash splash = AppFlow.splash(3, "false");
         Tens_AppController app = Tens_AppController.getInstance();
         // 1 hot link, 3 cross-platform entries five times, 2 account-wise apps.
         assertEquals(1 + 15 + 2, app.skip_exitsdkdatashowing.size());
         assertEquals("com.example.photoframes", app.skip_exitsdkdatashowing.get(0).getPackageName());
+        assertEquals("com.example.app3", app.skip_exitsdkdatashowing.get(15).getPackageName());
         assertEquals("com.example.quiztime", app.skip_exitsdkdatashowing.get(17).getPackageName());
         assertEquals(1 + 3, app.startactivitysdkdatashowing.size());
         SharedPreferences prefs = splash.getSharedPreferences("sdk_data", Context.MODE_PRIVATE);
@@ -66,14 +53,14 @@ public class SplashTest {
 
     @Test
     public void fifteenEntriesAreAddedFourTimes() throws Exception {
-        splashWith(15, "false");
+        AppFlow.splash(15, "false");
         assertEquals(1 + 60 + 2, Tens_AppController.getInstance().skip_exitsdkdatashowing.size());
         assertEquals(1 + 15, Tens_AppController.getInstance().startactivitysdkdatashowing.size());
     }
 
     @Test
     public void maintenanceFlagShowsDialogWhoseButtonOpensTheLink() throws Exception {
-        Tens_Activity_Splash splash = splashWith(3, "true");
+        Tens_Activity_Splash splash = AppFlow.splash(3, "true");
         Dialog dialog = ShadowDialog.getLatestDialog();
         assertTrue(dialog.isShowing());
         dialog.findViewById(R.id.down).performClick();
@@ -87,11 +74,7 @@ public class SplashTest {
 
     @Test
     public void offlineOpensStartScreenAfterTwoSeconds() {
-        ConnectivityManager cm = (ConnectivityManager) RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE);
-        shadowOf(cm).setActiveNetworkInfo(null);
-        Tens_Activity_Splash splash = Robolectric.buildActivity(Tens_Activity_Splash.class).setup().get();
-        ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS);
-        Tens_Start_Activity start = AppFlow.next(splash, Tens_Start_Activity.class);
+        Tens_Start_Activity start = AppFlow.offlineStart();
         assertFalse(start.getIntent().getBooleanExtra("my_boolean_key", true));
         assertTrue(Tens_AppController.getInstance().skip_exitsdkdatashowing.isEmpty());
     }
