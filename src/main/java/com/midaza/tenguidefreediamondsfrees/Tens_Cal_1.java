@@ -92,7 +92,7 @@ public class Tens_Cal_1 extends AppCompatActivity {
                     double secondNumber = 35;
                     // Example: 10 gives 350.0, printed by String.valueOf as "350.0".
                     double multiplyNumber = firstNumber * secondNumber;
-                    Spannable textspan = new SpannableString("Buying This Much Tens_Diamonds will cost: " +String.valueOf(multiplyNumber) + " Dollars");
+                    Spannable textspan = new SpannableString("Buying This Much Diamonds will cost: " +String.valueOf(multiplyNumber) + " Dollars");
                     Tens_txt2.setText(textspan);
 
                     Spannable textspan2 =  new SpannableString(String.valueOf(multiplyNumber));

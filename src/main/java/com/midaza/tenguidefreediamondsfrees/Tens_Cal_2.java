@@ -86,7 +86,7 @@ public class Tens_Cal_2 extends AppCompatActivity {
                     double secondNumber2 = 60;
                     // Example: 10 gives 600.0, printed as "600.0".
                     double multiplyNumber = firstNumber * secondNumber2;
-                    Spannable textspan22 = new SpannableString("Buying This Much Tens_Diamonds will cost: " +String.valueOf(multiplyNumber) + " Dollars");
+                    Spannable textspan22 = new SpannableString("Buying This Much Diamonds will cost: " +String.valueOf(multiplyNumber) + " Dollars");
                     textView22.setText(textspan22);
                     Spannable textspan42 =  new SpannableString(String.valueOf(multiplyNumber));
                     // The span covers the full number text, e.g. 0 to 5 for "600.0".

@@ -94,7 +94,7 @@ public class Tens_Cal_main extends AppCompatActivity {
                         double cal = Integer.parseInt(t_edit.getText().toString());
                         cal = 0.0125 * cal;
                         StringBuilder b = new StringBuilder();
-                        b.append("Buying This Much Tens_Diamonds will cost: ").append(String.valueOf(cal)).append(" Dollars");
+                        b.append("Buying This Much Diamonds will cost: ").append(String.valueOf(cal)).append(" Dollars");
                         txt2.setText(b);
                         SpannableString str = new SpannableString(String.valueOf(cal));
                         // Colors the whole number text. The end index is its length, for example 4

@@ -173,7 +173,7 @@ public class GuideScreensTest {
         field.setText(count);
         calculator.findViewById(submit).performClick();
         assertEquals(View.VISIBLE, panel.getVisibility());
-        assertTrue(text(calculator, R.id.tv_msg).endsWith(" " + dollars + " Dollars"));
+        assertEquals("Buying This Much Diamonds will cost: " + dollars + " Dollars", text(calculator, R.id.tv_msg));
         assertEquals(dollars + " Dollars", text(calculator, R.id.tv_msgf));
         calculator.findViewById(R.id.iv_ok).performClick();
         assertEquals(View.GONE, panel.getVisibility());

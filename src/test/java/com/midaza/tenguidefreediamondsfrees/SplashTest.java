@@ -51,11 +51,25 @@ public class SplashTest {
         assertTrue(splash.isFinishing());
     }
 
+    private static int skipListSizeFor(int crossPlatform) throws Exception {
+        AppFlow.splash(crossPlatform, "false");
+        assertEquals(1 + crossPlatform, Tens_AppController.getInstance().startactivitysdkdatashowing.size());
+        return Tens_AppController.getInstance().skip_exitsdkdatashowing.size();
+    }
+
     @Test
-    public void fifteenEntriesAreAddedFourTimes() throws Exception {
-        AppFlow.splash(15, "false");
-        assertEquals(1 + 60 + 2, Tens_AppController.getInstance().skip_exitsdkdatashowing.size());
-        assertEquals(1 + 15, Tens_AppController.getInstance().startactivitysdkdatashowing.size());
+    public void elevenToNineteenEntriesAreAddedFourTimes() throws Exception {
+        assertEquals(1 + 60 + 2, skipListSizeFor(15));
+    }
+
+    @Test
+    public void twentyOneToTwentyNineEntriesAreAddedTwice() throws Exception {
+        assertEquals(1 + 50 + 2, skipListSizeFor(25));
+    }
+
+    @Test
+    public void overFortyEntriesAreAddedOnce() throws Exception {
+        assertEquals(1 + 45 + 2, skipListSizeFor(45));
     }
 
     @Test
