@@ -31,6 +31,16 @@ public class GuideScreensTest {
         assertEquals(detail.getString(body), text(detail, R.id.text_data));
     }
 
+    /** Taps each tile of menu in turn, checks the detail that it opens and returns the last one. */
+    private static <T extends Activity> T assertEntries(Activity menu, Class<T> detail, int[] tiles, int[] titles, int[] bodies) {
+        T screen = null;
+        for (int i = 0; i < tiles.length; i++) {
+            screen = AppFlow.click(menu, tiles[i], detail);
+            assertDetail(screen, titles[i], bodies[i]);
+        }
+        return screen;
+    }
+
     /** The speaker reads the shown text once the engine is ready; the stop button stops it. */
     private static void assertReadsAloud(Activity detail, TextToSpeech speech) {
         shadowOf(speech).getOnInitListener().onInit(TextToSpeech.SUCCESS);
@@ -76,11 +86,7 @@ public class GuideScreensTest {
                 R.string.per_8, R.string.per_9, R.string.per_10, R.string.per_11, R.string.per_12, R.string.per_13, R.string.per_14, R.string.per_15};
         int[] bodies = {R.string.per1, R.string.per5, R.string.per10, R.string.per13, R.string.per17, R.string.per21, R.string.per25,
                 R.string.per29, R.string.per33, R.string.per37, R.string.per41, R.string.per45, R.string.per49, R.string.per53, R.string.per57};
-        Tens_Char_inn detail = null;
-        for (int i = 0; i < tiles.length; i++) {
-            detail = AppFlow.click(characters, tiles[i], Tens_Char_inn.class);
-            assertDetail(detail, titles[i], bodies[i]);
-        }
+        Tens_Char_inn detail = assertEntries(characters, Tens_Char_inn.class, tiles, titles, bodies);
         assertReadsAloud(detail, detail.tt_speech);
         detail.findViewById(R.id.back).performClick();
         assertTrue(detail.isFinishing());
@@ -92,11 +98,7 @@ public class GuideScreensTest {
         int[] tiles = {R.id.sportscar, R.id.monstercar, R.id.motorcycle, R.id.amphibian, R.id.militaryjeep, R.id.tuktuk, R.id.van};
         int[] titles = {R.string.vv_1, R.string.vv_2, R.string.vv_3, R.string.vv_4, R.string.vv_5, R.string.vv_6, R.string.vv_7};
         int[] bodies = {R.string.veh2, R.string.veh5, R.string.veh8, R.string.veh11, R.string.veh15, R.string.veh17, R.string.veh20};
-        Tens_V_inn detail = null;
-        for (int i = 0; i < tiles.length; i++) {
-            detail = AppFlow.click(vehicles, tiles[i], Tens_V_inn.class);
-            assertDetail(detail, titles[i], bodies[i]);
-        }
+        Tens_V_inn detail = assertEntries(vehicles, Tens_V_inn.class, tiles, titles, bodies);
         assertReadsAloud(detail, detail.speech);
         detail.findViewById(R.id.back).performClick();
         assertTrue(detail.isFinishing());
@@ -108,11 +110,7 @@ public class GuideScreensTest {
         int[] rows = {R.id.tt1, R.id.tt2, R.id.tt3, R.id.tt4, R.id.tt5, R.id.tt6, R.id.tt7};
         int[] titles = {R.string.diam3, R.string.diam6, R.string.diam8, R.string.diam12, R.string.diam15, R.string.diam19, R.string.diam22};
         int[] bodies = {R.string.diam4, R.string.diam7, R.string.diam9, R.string.diam13, R.string.diam16, R.string.diam20, R.string.diam23};
-        Tens_T_And_T_inn tip = null;
-        for (int i = 0; i < rows.length; i++) {
-            tip = AppFlow.click(tips, rows[i], Tens_T_And_T_inn.class);
-            assertDetail(tip, titles[i], bodies[i]);
-        }
+        Tens_T_And_T_inn tip = assertEntries(tips, Tens_T_And_T_inn.class, rows, titles, bodies);
         tip.findViewById(R.id.tv_next).performClick();
         assertEquals(View.GONE, tip.findViewById(R.id.tv_next).getVisibility());
         assertDetail(tip, R.string.diam22, R.string.diam23);
@@ -137,11 +135,7 @@ public class GuideScreensTest {
         int[] rows = {R.id.main_tt1, R.id.main_tt2, R.id.main_tt3};
         int[] titles = {R.string.tips4, R.string.tips8, R.string.tips10};
         int[] bodies = {R.string.tips5, R.string.tips9, R.string.tips11};
-        Tens_D_Main detail = null;
-        for (int i = 0; i < rows.length; i++) {
-            detail = AppFlow.click(diamonds, rows[i], Tens_D_Main.class);
-            assertDetail(detail, titles[i], bodies[i]);
-        }
+        Tens_D_Main detail = assertEntries(diamonds, Tens_D_Main.class, rows, titles, bodies);
         assertReadsAloud(detail, detail.t_speech);
     }
 
