@@ -4,6 +4,7 @@ import android.content.Context;
 import android.graphics.Color;
 import android.os.Bundle;
 import android.text.SpannableString;
+import android.text.SpannableStringBuilder;
 import android.text.style.ForegroundColorSpan;
 import android.view.View;
 import android.view.inputmethod.InputMethodManager;
@@ -100,7 +101,7 @@ public class Tens_Cal_main extends AppCompatActivity {
                         // Colors the whole number text. The end index is its length, for example 4
                         // for "10.0".
                         str.setSpan(new ForegroundColorSpan(Color.parseColor("#FFCC00")), 0, String.valueOf(cal).length(), 0);
-                        StringBuilder a = new StringBuilder();
+                        SpannableStringBuilder a = new SpannableStringBuilder();
                         a.append(str);
                         SpannableString spannableString2 = new SpannableString(" Dollars");
                         // 8 is the length of " Dollars", counting the leading space, so the whole

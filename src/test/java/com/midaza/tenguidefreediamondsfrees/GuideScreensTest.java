@@ -5,7 +5,10 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.graphics.Color;
 import android.speech.tts.TextToSpeech;
+import android.text.Spanned;
+import android.text.style.ForegroundColorSpan;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -157,7 +160,7 @@ public class GuideScreensTest {
         }
     }
 
-    /** An empty field gives the error; a count shows its cost in the panel; reset clears and hides. */
+    /** An empty field gives the error; a count shows its cost in the panel, the amount in yellow; reset clears and hides. */
     private static void assertCost(Activity calculator, int submit, String count, String dollars) {
         TextView field = calculator.findViewById(R.id.usd);
         View panel = calculator.findViewById(R.id.ll_btm);
@@ -169,6 +172,8 @@ public class GuideScreensTest {
         assertEquals(View.VISIBLE, panel.getVisibility());
         assertEquals("Buying This Much Diamonds will cost: " + dollars + " Dollars", text(calculator, R.id.tv_msg));
         assertEquals(dollars + " Dollars", text(calculator, R.id.tv_msgf));
+        Spanned amount = (Spanned) ((TextView) calculator.findViewById(R.id.tv_msgf)).getText();
+        assertEquals(Color.parseColor("#FFCC00"), amount.getSpans(0, dollars.length(), ForegroundColorSpan.class)[0].getForegroundColor());
         calculator.findViewById(R.id.iv_ok).performClick();
         assertEquals(View.GONE, panel.getVisibility());
         assertEquals("", field.getText().toString());
