@@ -50,26 +50,28 @@ public class Tens_Activity_Splash extends AppCompatActivity {
                         Log.e("@@crossPlatform", "" + Tens_AppController.getInstance().skip_exitsdkdatashowing.size());
                         // A null or empty cross-platform list adds nothing here.
                         if (response.body().getCrossPlatformData()!=null && response.body().getCrossPlatformData().size()!=0){
-                            // Copies added by size: 1-10 entries five times, 11-19 four, 21-29
-                            // twice, over 40 once. Other sizes add none.
+                            // Copies added by size: 1-10 entries five times, 11-19 four, 20-29
+                            // twice, 30 or more once.
                             if (response.body().getCrossPlatformData().size() <= 10) {
                                 CrossPlatformDATASET(5 ,response);
                             }
                             else if (response.body().getCrossPlatformData().size() > 10 && response.body().getCrossPlatformData().size() < 20) {
                                 CrossPlatformDATASET(4 ,response);
                             }
-                            else if (response.body().getCrossPlatformData().size() > 20 && response.body().getCrossPlatformData().size() < 30) {
+                            else if (response.body().getCrossPlatformData().size() >= 20 && response.body().getCrossPlatformData().size() < 30) {
                                 CrossPlatformDATASET(2 ,response);
                             }
-                            else if (response.body().getCrossPlatformData().size() > 40) {
+                            else if (response.body().getCrossPlatformData().size() >= 30) {
                                 CrossPlatformDATASET(1 , response);
                             }
                         }
 
                         // The start list gets hotlinks and cross-platform entries once each, with
-                        // no repetition.
+                        // no repetition. A null cross-platform list adds nothing here either.
                         Tens_AppController.getInstance().startactivitysdkdatashowing.addAll(response.body().getAllHotlink());
-                        Tens_AppController.getInstance().startactivitysdkdatashowing.addAll(response.body().getCrossPlatformData());
+                        if (response.body().getCrossPlatformData() != null) {
+                            Tens_AppController.getInstance().startactivitysdkdatashowing.addAll(response.body().getCrossPlatformData());
+                        }
                         appPrefrence.setAds_On_Off(response.body().getAdsShowFlag());
 
                         JsonData result = response.body().getJsonData();
@@ -107,12 +109,14 @@ public class Tens_Activity_Splash extends AppCompatActivity {
                         }
                     }catch (Exception e){
                         e.printStackTrace();
+                        MoveToNext();
                     }
                 }
 
                 @Override
                 public void onFailure(Call<SdkMainModel> call, Throwable t) {
                     t.printStackTrace();
+                    MoveToNext();
                 }
             });
         }else {

@@ -85,9 +85,8 @@ public class Tens_Cal_1 extends AppCompatActivity {
                     }
 
                     Tens_linear.setVisibility(View.VISIBLE);
-                    // Input must parse as an int. parseInt throws on anything else, and nothing
-                    // here catches it.
-                    int first = Integer.parseInt(t_EditText.getText().toString());
+                    // Input is parsed as a double, so counts beyond int range are priced too.
+                    double first = Double.parseDouble(t_EditText.getText().toString());
                     double firstNumber = (double) first;
                     double secondNumber = 35;
                     // Example: 10 gives 350.0, printed by String.valueOf as "350.0".

@@ -79,9 +79,8 @@ public class Tens_Cal_2 extends AppCompatActivity {
 
 
                     linearLayout2.setVisibility(View.VISIBLE);
-                    // Input must parse as an int. parseInt throws on anything else, and nothing
-                    // here catches it.
-                    int first2 = Integer.parseInt(t2_EditText.getText().toString());
+                    // Input is parsed as a double, so counts beyond int range are priced too.
+                    double first2 = Double.parseDouble(t2_EditText.getText().toString());
                     double firstNumber = (double) first2;
                     double secondNumber2 = 60;
                     // Example: 10 gives 600.0, printed as "600.0".

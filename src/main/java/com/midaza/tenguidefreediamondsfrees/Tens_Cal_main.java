@@ -90,9 +90,9 @@ public class Tens_Cal_main extends AppCompatActivity {
                             imm1.hideSoftInputFromWindow(view2.getWindowToken(), 0);
                         }
                         linearLayout.setVisibility(View.VISIBLE);
-                        // The field must hold integer text within int range for parseInt. At
-                        // 0.0125 dollars each, 800 gives 10.0, so 80 units cost one dollar.
-                        double cal = Integer.parseInt(t_edit.getText().toString());
+                        // The field holds a number. At 0.0125 dollars each, 800 gives 10.0, so 80
+                        // units cost one dollar.
+                        double cal = Double.parseDouble(t_edit.getText().toString());
                         cal = 0.0125 * cal;
                         StringBuilder b = new StringBuilder();
                         b.append("Buying This Much Diamonds will cost: ").append(String.valueOf(cal)).append(" Dollars");

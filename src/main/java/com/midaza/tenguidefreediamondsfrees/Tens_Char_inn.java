@@ -33,6 +33,10 @@ public class Tens_Char_inn extends AppCompatActivity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        // The static id is lost with the process, so a restored screen takes it back from saved state.
+        if (savedInstanceState != null) {
+            Tens_Char_Main.Characters_id = savedInstanceState.getInt("Characters_id");
+        }
         setContentView(R.layout.tens_characters__details);
 
         AllAdsKeyPlace.LoadInterstitialAds(this);
@@ -139,10 +143,17 @@ public class Tens_Char_inn extends AppCompatActivity {
 
 
 
+    @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putInt("Characters_id", Tens_Char_Main.Characters_id);
+    }
+
     public void onDestroy() {
         super.onDestroy();
         if (tt_speech != null) {
             tt_speech.stop();
+            tt_speech.shutdown();
         }
     }
 

@@ -30,6 +30,10 @@ public class Tens_D_Main extends AppCompatActivity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        // The static id is lost with the process, so a restored screen takes it back from saved state.
+        if (savedInstanceState != null) {
+            Tens_Diamonds.Diamond_D = savedInstanceState.getInt("Diamond_D");
+        }
         setContentView(R.layout.n_detail);
 
         AllAdsKeyPlace.LoadInterstitialAds(this);
@@ -91,21 +95,28 @@ public class Tens_D_Main extends AppCompatActivity {
         });
     }
 
+    @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putInt("Diamond_D", Tens_Diamonds.Diamond_D);
+    }
+
+    /**
+     * Stops speech, then shutdown releases the engine. t_speech is created only in onCreate, so
+     * it is released here and not on pause.
+     */
     public void onDestroy() {
         super.onDestroy();
         if (t_speech != null) {
             t_speech.stop();
+            t_speech.shutdown();
         }
     }
 
-    /**
-     * Stops speech, then shutdown releases the engine. t_speech is created only in onCreate.
-     */
     public void onPause() {
         super.onPause();
         if (t_speech != null) {
             t_speech.stop();
-            t_speech.shutdown();
         }
     }
 

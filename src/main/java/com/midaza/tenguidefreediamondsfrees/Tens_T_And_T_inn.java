@@ -32,6 +32,10 @@ public class Tens_T_And_T_inn extends AppCompatActivity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        // The static id is lost with the process, so a restored screen takes it back from saved state.
+        if (savedInstanceState != null) {
+            Tens_T_and_T_Main.TIPS = savedInstanceState.getInt("TIPS");
+        }
         setContentView(R.layout.trip_and_trick_details);
 
 
@@ -110,10 +114,17 @@ public class Tens_T_And_T_inn extends AppCompatActivity {
     }
 
     @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putInt("TIPS", Tens_T_and_T_Main.TIPS);
+    }
+
+    @Override
     public void onDestroy() {
         super.onDestroy();
         if (speech != null) {
             speech.stop();
+            speech.shutdown();
         }
     }
 

@@ -32,6 +32,10 @@ public class Tens_V_inn extends AppCompatActivity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        // The static id is lost with the process, so a restored screen takes it back from saved state.
+        if (savedInstanceState != null) {
+            Tens_V_Main.Vehicles_ID = savedInstanceState.getInt("Vehicles_ID");
+        }
         setContentView(R.layout.twe_vehicles__details);
 
         AllAdsKeyPlace.LoadInterstitialAds(Tens_V_inn.this);
@@ -142,10 +146,17 @@ public class Tens_V_inn extends AppCompatActivity {
 
     }
     @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putInt("Vehicles_ID", Tens_V_Main.Vehicles_ID);
+    }
+
+    @Override
     public void onDestroy() {
         super.onDestroy();
         if(speech!=null){
             speech.stop();
+            speech.shutdown();
         }
     }
     @Override

@@ -1,11 +1,13 @@
 package com.midaza.tenguidefreediamondsfrees;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.graphics.Color;
+import android.os.Bundle;
 import android.speech.tts.TextToSpeech;
 import android.text.Spanned;
 import android.text.style.ForegroundColorSpan;
@@ -15,6 +17,7 @@ import android.widget.TextView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 /** Jobs 8 to 15: the home menu, the guide screens with read-aloud, weapons and the calculators. */
@@ -140,6 +143,29 @@ public class GuideScreensTest {
         int[] bodies = {R.string.tips5, R.string.tips9, R.string.tips11};
         Tens_D_Main detail = assertEntries(diamonds, Tens_D_Main.class, rows, titles, bodies);
         assertReadsAloud(detail, detail.t_speech);
+        Tens_D_Main resumed = Robolectric.buildActivity(Tens_D_Main.class).setup().pause().resume().get();
+        assertReadsAloud(resumed, resumed.t_speech);
+        assertFalse(shadowOf(resumed.t_speech).isShutdown());
+    }
+
+    /** Saves detail's state, loses the static id as a new process would, and restores it. */
+    private static Activity restored(Class<? extends Activity> detail, Runnable newProcess) {
+        Bundle saved = new Bundle();
+        Robolectric.buildActivity(detail).setup().saveInstanceState(saved);
+        newProcess.run();
+        return Robolectric.buildActivity(detail).setup(saved).get();
+    }
+
+    @Test
+    public void detailScreensRestoredInANewProcessShowTheSameEntry() {
+        Tens_Char_Main.Characters_id = 2;
+        assertDetail(restored(Tens_Char_inn.class, () -> Tens_Char_Main.Characters_id = 0), R.string.per_2, R.string.per5);
+        Tens_V_Main.Vehicles_ID = 3;
+        assertDetail(restored(Tens_V_inn.class, () -> Tens_V_Main.Vehicles_ID = 0), R.string.vv_3, R.string.veh8);
+        Tens_T_and_T_Main.TIPS = 4;
+        assertDetail(restored(Tens_T_And_T_inn.class, () -> Tens_T_and_T_Main.TIPS = 0), R.string.diam12, R.string.diam13);
+        Tens_Diamonds.Diamond_D = 2;
+        assertDetail(restored(Tens_D_Main.class, () -> Tens_Diamonds.Diamond_D = 0), R.string.tips8, R.string.tips9);
     }
 
     @Test
@@ -179,11 +205,24 @@ public class GuideScreensTest {
         assertEquals("", field.getText().toString());
     }
 
+    /** A count beyond int range is priced too. */
+    private static void assertLargeCost(Activity calculator, int submit, String dollars) {
+        ((TextView) calculator.findViewById(R.id.usd)).setText("3000000000");
+        calculator.findViewById(submit).performClick();
+        assertEquals(dollars + " Dollars", text(calculator, R.id.tv_msgf));
+    }
+
     @Test
     public void counterButtonsOpenTheThreeCalculators() {
         Tens_D_Counter counter = AppFlow.click(home(), R.id.diamondcount, Tens_D_Counter.class);
-        assertCost(AppFlow.click(counter, R.id.calc_btn4, Tens_Cal_main.class), R.id.txtsubmit, "800", "10.0");
-        assertCost(AppFlow.click(counter, R.id.calc_btn5, Tens_Cal_1.class), R.id.rl_submit, "10", "350.0");
-        assertCost(AppFlow.click(counter, R.id.calc_btn6, Tens_Cal_2.class), R.id.rl_submit, "10", "600.0");
+        Tens_Cal_main first = AppFlow.click(counter, R.id.calc_btn4, Tens_Cal_main.class);
+        assertCost(first, R.id.txtsubmit, "800", "10.0");
+        assertLargeCost(first, R.id.txtsubmit, "3.75E7");
+        Tens_Cal_1 second = AppFlow.click(counter, R.id.calc_btn5, Tens_Cal_1.class);
+        assertCost(second, R.id.rl_submit, "10", "350.0");
+        assertLargeCost(second, R.id.rl_submit, "1.05E11");
+        Tens_Cal_2 third = AppFlow.click(counter, R.id.calc_btn6, Tens_Cal_2.class);
+        assertCost(third, R.id.rl_submit, "10", "600.0");
+        assertLargeCost(third, R.id.rl_submit, "1.8E11");
     }
 }

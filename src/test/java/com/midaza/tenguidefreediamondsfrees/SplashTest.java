@@ -6,15 +6,22 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.sdk.ads.sdkData.AppPrefrence;
+
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
@@ -70,6 +77,37 @@ public class SplashTest {
     @Test
     public void overFortyEntriesAreAddedOnce() throws Exception {
         assertEquals(1 + 45 + 2, skipListSizeFor(45));
+    }
+
+    /** The splash, online, against what is served now; it must open next once its wait is over. */
+    private static void movesOnTo(Class<? extends Activity> next) throws Exception {
+        Tens_Activity_Splash splash = Robolectric.buildActivity(Tens_Activity_Splash.class).setup().get();
+        AppFlow.idleUntil(() -> {
+            ShadowLooper.idleMainLooper(4, TimeUnit.SECONDS);
+            return shadowOf(splash).peekNextStartedActivity() != null;
+        });
+        AppFlow.next(splash, next);
+    }
+
+    @Test
+    public void failedRequestOrUnreadableReplyStillMovesOn() throws Exception {
+        AppFlow.serve("{}");
+        AppFlow.stopServer();
+        movesOnTo(Tens_Start_Activity.class);
+        JsonObject data = JsonParser.parseString(AppFlow.data(3, "false")).getAsJsonObject();
+        data.remove("jsonData");
+        AppFlow.serve(data.toString());
+        movesOnTo(Tens_Skip_activity.class);
+    }
+
+    @Test
+    public void noCrossPlatformListStillSavesTheSettingsAndMovesOn() throws Exception {
+        JsonObject data = JsonParser.parseString(AppFlow.data(3, "false")).getAsJsonObject();
+        data.remove("crossPlatformData");
+        AppFlow.serve(data.toString());
+        movesOnTo(Tens_Skip_activity.class);
+        assertEquals("false", new AppPrefrence(RuntimeEnvironment.getApplication()).getCF());
+        assertEquals(1, Tens_AppController.getInstance().startactivitysdkdatashowing.size());
     }
 
     @Test
