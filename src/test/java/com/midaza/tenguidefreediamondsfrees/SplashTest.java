@@ -70,12 +70,12 @@ public class SplashTest {
     }
 
     @Test
-    public void twentyOneToTwentyNineEntriesAreAddedTwice() throws Exception {
+    public void twentyToTwentyNineEntriesAreAddedTwice() throws Exception {
         assertEquals(1 + 50 + 2, skipListSizeFor(25));
     }
 
     @Test
-    public void overFortyEntriesAreAddedOnce() throws Exception {
+    public void thirtyOrMoreEntriesAreAddedOnce() throws Exception {
         assertEquals(1 + 45 + 2, skipListSizeFor(45));
     }
 
