@@ -8,11 +8,9 @@ import android.text.SpannableString;
 import android.text.SpannableStringBuilder;
 import android.text.style.ForegroundColorSpan;
 import android.view.View;
-import android.view.ViewGroup;
 import android.view.inputmethod.InputMethodManager;
 import android.widget.EditText;
 import android.widget.LinearLayout;
-import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
@@ -41,7 +39,7 @@ public class Tens_Cal_1 extends AppCompatActivity {
         // The interstitial is loaded before the on-create show call.
         AllAdsKeyPlace.LoadInterstitialAds(Tens_Cal_1.this);
         AllAdsKeyPlace.ShowInterstitialAdsOnCreate(this);
-        AllCommonAds.NativeAdd(this, (ViewGroup) findViewById(R.id.adsContainer), (RelativeLayout) findViewById(R.id.rlBanner));
+        AllCommonAds.NativeAdd(this, findViewById(R.id.adsContainer), findViewById(R.id.rlBanner));
 
         Tens_textView = findViewById(R.id.rl_submit);
         Tens_editText = findViewById(R.id.usd);
@@ -49,7 +47,7 @@ public class Tens_Cal_1 extends AppCompatActivity {
         Tens_txt2 = findViewById(R.id.tv_msg);
         Tens_txt3 = findViewById(R.id.tv_msgf);
         // Same view id as Tens_editText, held here as a TextInputEditText.
-        t_EditText = (TextInputEditText) findViewById(R.id.usd);
+        t_EditText = findViewById(R.id.usd);
         Tens_txt =findViewById(R.id.iv_ok);
         Tens_txt.setOnClickListener(new View.OnClickListener() {
             @Override

@@ -8,11 +8,9 @@ import android.text.SpannableString;
 import android.text.SpannableStringBuilder;
 import android.text.style.ForegroundColorSpan;
 import android.view.View;
-import android.view.ViewGroup;
 import android.view.inputmethod.InputMethodManager;
 import android.widget.EditText;
 import android.widget.LinearLayout;
-import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
@@ -33,14 +31,14 @@ public class Tens_Cal_2 extends AppCompatActivity {
         AllAdsKeyPlace.LoadInterstitialAds(Tens_Cal_2.this);
         // The interstitial is loaded before the on-create show call.
         AllAdsKeyPlace.ShowInterstitialAdsOnCreate(this);
-        AllCommonAds.NativeAdd(this, (ViewGroup) findViewById(R.id.adsContainer), (RelativeLayout) findViewById(R.id.rlBanner));
+        AllCommonAds.NativeAdd(this, findViewById(R.id.adsContainer), findViewById(R.id.rlBanner));
         TextView textView2 = findViewById(R.id.rl_submit);
         EditText editText22 = findViewById(R.id.usd);
         LinearLayout linearLayout2 = findViewById(R.id.ll_btm);
         TextView textView22 = findViewById(R.id.tv_msg);
         TextView textView32 = findViewById(R.id.tv_msgf);
         // Same view id as editText22, held here as a TextInputEditText.
-        TextInputEditText t2_EditText = (TextInputEditText) findViewById(R.id.usd);
+        TextInputEditText t2_EditText = findViewById(R.id.usd);
         TextView textView4 = findViewById(R.id.iv_ok);
 
         findViewById(R.id.back).setOnClickListener(new View.OnClickListener() {

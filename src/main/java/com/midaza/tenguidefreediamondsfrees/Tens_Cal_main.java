@@ -47,12 +47,12 @@ public class Tens_Cal_main extends AppCompatActivity {
         });
 
             txtsubmit = findViewById(R.id.txtsubmit);
-            editText = (EditText) findViewById(R.id.usd);
-            final LinearLayout linearLayout = (LinearLayout)findViewById(R.id.ll_btm);
+            editText = findViewById(R.id.usd);
+            final LinearLayout linearLayout = findViewById(R.id.ll_btm);
 
-            TextView imm = (TextView) findViewById(R.id.iv_ok);
-            txt2 = (TextView) findViewById(R.id.tv_msg);
-            txt3 = (TextView) findViewById(R.id.tv_msgf);
+            TextView imm = findViewById(R.id.iv_ok);
+            txt2 = findViewById(R.id.tv_msg);
+            txt3 = findViewById(R.id.tv_msgf);
 
 
 

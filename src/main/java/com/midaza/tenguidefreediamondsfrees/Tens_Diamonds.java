@@ -40,26 +40,26 @@ public class Tens_Diamonds extends AppCompatActivity implements View.OnClickList
         AllCommonAds.NativeAdd(Tens_Diamonds.this, findViewById(R.id.adsContainer), findViewById(R.id.rlBanner));
 
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
-        tensrec1 = (RelativeLayout) findViewById(R.id.main_tt1);
+        tensrec1 = findViewById(R.id.main_tt1);
         tensrec1.setOnClickListener(this);
 
 
 
 
-        tensrec2 = (RelativeLayout) findViewById(R.id.main_tt2);
+        tensrec2 = findViewById(R.id.main_tt2);
         tensrec2.setOnClickListener(this);
 
-        tensrec3 = (RelativeLayout) findViewById(R.id.main_tt3);
+        tensrec3 = findViewById(R.id.main_tt3);
         tensrec3.setOnClickListener(this);
 
         String text = getResources().getString(R.string.tips2);
         // The flags overload of Html.fromHtml exists only from API 24 (N), so older devices use
         // the one-argument form. Both branches use the same TextView.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
-            txt = (TextView) findViewById(R.id.text_tips2);
+            txt = findViewById(R.id.text_tips2);
             spanned = Html.fromHtml(text, Html.FROM_HTML_MODE_COMPACT);
         } else {
-            txt = (TextView) findViewById(R.id.text_tips2);
+            txt = findViewById(R.id.text_tips2);
             spanned = Html.fromHtml(text);
         }
         txt.setText(spanned);

@@ -46,8 +46,8 @@ public class Tens_Exit_Activity extends Activity {
 
 
         counter = 0;
-        recyclerView = (RecyclerView) findViewById(R.id.recycler_view);
-        no_internet = (TextView) findViewById(R.id.txt_no_internet);
+        recyclerView = findViewById(R.id.recycler_view);
+        no_internet = findViewById(R.id.txt_no_internet);
         recyclerView.setLayoutManager(new GridLayoutManager(Tens_Exit_Activity.this, 3));
         colors.clear();
         // Adds one entry per item, each "3" or "4" (nextInt(2) gives 0 or 1, plus 3), so colors
@@ -106,9 +106,9 @@ public class Tens_Exit_Activity extends Activity {
         // dialog frame.
         dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         AllCommonAds.NativeAdd(this, dialog.findViewById(R.id.adsContainer), dialog.findViewById(R.id.rlBanner));
-        RelativeLayout yes = (RelativeLayout) dialog.findViewById(R.id.yes);
-        RelativeLayout home = (RelativeLayout) dialog.findViewById(R.id.home);
-        RelativeLayout no = (RelativeLayout) dialog.findViewById(R.id.no);
+        RelativeLayout yes = dialog.findViewById(R.id.yes);
+        RelativeLayout home = dialog.findViewById(R.id.home);
+        RelativeLayout no = dialog.findViewById(R.id.no);
         no.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

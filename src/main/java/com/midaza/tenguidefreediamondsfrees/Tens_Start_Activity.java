@@ -133,9 +133,9 @@ public class Tens_Start_Activity extends AppCompatActivity {
         dialog.setCancelable(true);
         dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         AllCommonAds.NativeAdd(this, dialog.findViewById(R.id.adsContainer), dialog.findViewById(R.id.rlBanner));
-        RelativeLayout yes = (RelativeLayout) dialog.findViewById(R.id.yes);
-        RelativeLayout home = (RelativeLayout) dialog.findViewById(R.id.home);
-        RelativeLayout no = (RelativeLayout) dialog.findViewById(R.id.no);
+        RelativeLayout yes = dialog.findViewById(R.id.yes);
+        RelativeLayout home = dialog.findViewById(R.id.home);
+        RelativeLayout no = dialog.findViewById(R.id.no);
 
         home.setVisibility(View.GONE);
 

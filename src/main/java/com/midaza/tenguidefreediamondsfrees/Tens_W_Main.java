@@ -3,9 +3,7 @@ package com.midaza.tenguidefreediamondsfrees;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.ImageView;
-import android.widget.RelativeLayout;
 
 import androidx.appcompat.app.AppCompatActivity;
 
@@ -43,11 +41,11 @@ public class Tens_W_Main extends AppCompatActivity implements View.OnClickListen
         AllAdsKeyPlace.LoadInterstitialAds(Tens_W_Main.this);
         AllAdsKeyPlace.ShowInterstitialAdsOnCreate(Tens_W_Main.this);
 
-        // Each container and banner pair must exist in tens_weapons, or the cast views passed here
-        // are null.
-        AllCommonAds.NativeAdd(this, (ViewGroup) findViewById(R.id.adsContainer), (RelativeLayout) findViewById(R.id.rlBanner));
-        AllCommonAds.NativeAddWithProductNative(this, (ViewGroup) findViewById(R.id.adsContainer1), (RelativeLayout) findViewById(R.id.rlBanner1));
-        AllCommonAds.NativeAdd(this, (ViewGroup) findViewById(R.id.adsContainer2), (RelativeLayout) findViewById(R.id.rlBanner2));
+        // Each container and banner pair must exist in tens_weapons, or the views passed here are
+        // null.
+        AllCommonAds.NativeAdd(this, findViewById(R.id.adsContainer), findViewById(R.id.rlBanner));
+        AllCommonAds.NativeAddWithProductNative(this, findViewById(R.id.adsContainer1), findViewById(R.id.rlBanner1));
+        AllCommonAds.NativeAdd(this, findViewById(R.id.adsContainer2), findViewById(R.id.rlBanner2));
     }
 
     /**
@@ -55,64 +53,64 @@ public class Tens_W_Main extends AppCompatActivity implements View.OnClickListen
      * in tens_weapons, since a missing one gives null and the next setOnClickListener throws.
      */
     private void intentview() {
-        tenan94 = (ImageView)findViewById(R.id.an94);
+        tenan94 = findViewById(R.id.an94);
         tenan94.setOnClickListener(this);
 
-        tenbat = (ImageView)findViewById(R.id.bat);
+        tenbat = findViewById(R.id.bat);
         tenbat.setOnClickListener(this);
 
-        tencg15 = (ImageView)findViewById(R.id.cg15);
+        tencg15 = findViewById(R.id.cg15);
         tencg15.setOnClickListener(this);
 
-        tengatling = (ImageView)findViewById(R.id.gatling);
+        tengatling = findViewById(R.id.gatling);
         tengatling.setOnClickListener(this);
 
-        tengrenade = (ImageView)findViewById(R.id.grenade);
+        tengrenade = findViewById(R.id.grenade);
         tengrenade.setOnClickListener(this);
 
-        tenkatana = (ImageView)findViewById(R.id.katana);
+        tenkatana = findViewById(R.id.katana);
         tenkatana.setOnClickListener(this);
 
-        tenm60 = (ImageView)findViewById(R.id.m60);
+        tenm60 = findViewById(R.id.m60);
         tenm60.setOnClickListener(this);
 
-        tenm79 = (ImageView)findViewById(R.id.m79);
+        tenm79 = findViewById(R.id.m79);
         tenm79.setOnClickListener(this);
 
-        tenm249 = (ImageView)findViewById(R.id.m249);
+        tenm249 = findViewById(R.id.m249);
         tenm249.setOnClickListener(this);
 
-        tenmachete = (ImageView)findViewById(R.id.machete);
+        tenmachete = findViewById(R.id.machete);
         tenmachete.setOnClickListener(this);
 
-        tenmgl140 = (ImageView)findViewById(R.id.mgl140);
+        tenmgl140 = findViewById(R.id.mgl140);
         tenmgl140.setOnClickListener(this);
 
-        tenmp5 = (ImageView)findViewById(R.id.mp5);
+        tenmp5 = findViewById(R.id.mp5);
         tenmp5.setOnClickListener(this);
 
-        tenmp40 = (ImageView)findViewById(R.id.mp40);
+        tenmp40 = findViewById(R.id.mp40);
         tenmp40.setOnClickListener(this);
 
-        tenp90 = (ImageView)findViewById(R.id.p90);
+        tenp90 = findViewById(R.id.p90);
         tenp90.setOnClickListener(this);
 
-        tenpan = (ImageView)findViewById(R.id.pan);
+        tenpan = findViewById(R.id.pan);
         tenpan.setOnClickListener(this);
 
-        tenrgs50 = (ImageView)findViewById(R.id.rgs50);
+        tenrgs50 = findViewById(R.id.rgs50);
         tenrgs50.setOnClickListener(this);
 
-        tensvd = (ImageView)findViewById(R.id.svd);
+        tensvd = findViewById(R.id.svd);
         tensvd.setOnClickListener(this);
 
-        tenump = (ImageView)findViewById(R.id.ump);
+        tenump = findViewById(R.id.ump);
         tenump.setOnClickListener(this);
 
-        tenvss = (ImageView)findViewById(R.id.vss);
+        tenvss = findViewById(R.id.vss);
         tenvss.setOnClickListener(this);
 
-        tenxm8 = (ImageView)findViewById(R.id.xm8);
+        tenxm8 = findViewById(R.id.xm8);
         tenxm8.setOnClickListener(this);
 
         // The on-screen back button goes through the same onBackPressed as the system key, so both

@@ -1,9 +1,7 @@
 package com.midaza.tenguidefreediamondsfrees;
 
 import android.os.Bundle;
-import android.view.ViewGroup;
 import android.widget.ImageView;
-import android.widget.RelativeLayout;
 
 import androidx.appcompat.app.AppCompatActivity;
 
@@ -23,12 +21,12 @@ public class Tens_W_inn extends AppCompatActivity {
 
         AllAdsKeyPlace.LoadInterstitialAds(Tens_W_inn.this);
         AllAdsKeyPlace.ShowInterstitialAdsOnCreate(Tens_W_inn.this);
-        AllCommonAds.NativeAdd(this, (ViewGroup) findViewById(R.id.adsContainer), (RelativeLayout) findViewById(R.id.rlBanner));
-        AllCommonAds.NativeAddWithProductNative(this, (ViewGroup) findViewById(R.id.adsContainer1));
+        AllCommonAds.NativeAdd(this, findViewById(R.id.adsContainer), findViewById(R.id.rlBanner));
+        AllCommonAds.NativeAddWithProductNative(this, findViewById(R.id.adsContainer1));
         // Both views must exist in weapons_details; every matching branch below sets an image on
         // each.
-        tendetailimg = (ImageView)findViewById(R.id.imagedetail);
-        tentitle_img = (ImageView)findViewById(R.id.title);
+        tendetailimg = findViewById(R.id.imagedetail);
+        tentitle_img = findViewById(R.id.title);
 
 
         // Only one branch can match. Each of 1 to 20 sets both the detail and the title image. Any

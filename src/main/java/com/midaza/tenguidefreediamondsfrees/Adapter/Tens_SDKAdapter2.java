@@ -112,8 +112,8 @@ public class Tens_SDKAdapter2 extends RecyclerView.Adapter<Tens_SDKAdapter2.Recy
         RecyclerViewHolder(View view) {
             super(view);
 
-            ImgPopularTheme = (ImageView) view.findViewById(R.id.img_logo);
-            txtAppName = (TextView) view.findViewById(R.id.txt_app_name);
+            ImgPopularTheme = view.findViewById(R.id.img_logo);
+            txtAppName = view.findViewById(R.id.txt_app_name);
             Rl_Main = view.findViewById(R.id.main_click);
 
             ll = view.findViewById(R.id.ll);
