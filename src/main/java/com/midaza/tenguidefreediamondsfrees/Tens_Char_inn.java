@@ -208,9 +208,8 @@ public class Tens_Char_inn extends AppCompatActivity {
 
         @Override
         public void onInit(int i) {
-            // -1 is TextToSpeech.ERROR, so the UK locale is set only when initialisation did not
-            // fail.
-            if (i != -1) {
+            // The UK locale is set only when initialisation did not fail.
+            if (i != TextToSpeech.ERROR) {
                 tt_speech.setLanguage(Locale.UK);
             }
         }

@@ -60,8 +60,8 @@ public class Tens_D_Main extends AppCompatActivity {
             titleText = getResources().getString(R.string.tips10);
             bodyText = getResources().getString(R.string.tips11);
         }
-        // 24 is Build.VERSION_CODES.N, the first level that has FROM_HTML_MODE_COMPACT.
-        if (sdkVersion >= 24) {
+        // FROM_HTML_MODE_COMPACT exists only from API 24 (N).
+        if (sdkVersion >= Build.VERSION_CODES.N) {
             ((TextView) findViewById(R.id.title)).setText(Html.fromHtml(titleText, Html.FROM_HTML_MODE_COMPACT));
             ((TextView) findViewById(R.id.title)).setSelected(true);
             textView = findViewById(R.id.text_data);
@@ -130,9 +130,8 @@ public class Tens_D_Main extends AppCompatActivity {
 
         @Override
         public void onInit(int i) {
-            // -1 is TextToSpeech.ERROR, so the UK locale is set only when initialisation
-            // succeeded.
-            if (i != -1) {
+            // The UK locale is set only when initialisation succeeded.
+            if (i != TextToSpeech.ERROR) {
                 t_speech.setLanguage(Locale.UK);
             }
         }
