@@ -84,8 +84,7 @@ public class Tens_Cal_1 extends AppCompatActivity {
 
                     Tens_linear.setVisibility(View.VISIBLE);
                     // Input is parsed as a double, so counts beyond int range are priced too.
-                    double first = Double.parseDouble(t_EditText.getText().toString());
-                    double firstNumber = (double) first;
+                    double firstNumber = Double.parseDouble(t_EditText.getText().toString());
                     double secondNumber = 35;
                     // Example: 10 gives 350.0, printed by String.valueOf as "350.0".
                     double multiplyNumber = firstNumber * secondNumber;

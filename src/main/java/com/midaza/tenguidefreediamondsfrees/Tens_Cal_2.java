@@ -9,7 +9,6 @@ import android.text.SpannableStringBuilder;
 import android.text.style.ForegroundColorSpan;
 import android.view.View;
 import android.view.inputmethod.InputMethodManager;
-import android.widget.EditText;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
@@ -33,11 +32,9 @@ public class Tens_Cal_2 extends AppCompatActivity {
         AllAdsKeyPlace.ShowInterstitialAdsOnCreate(this);
         AllCommonAds.NativeAdd(this, findViewById(R.id.adsContainer), findViewById(R.id.rlBanner));
         TextView textView2 = findViewById(R.id.rl_submit);
-        EditText editText22 = findViewById(R.id.usd);
         LinearLayout linearLayout2 = findViewById(R.id.ll_btm);
         TextView textView22 = findViewById(R.id.tv_msg);
         TextView textView32 = findViewById(R.id.tv_msgf);
-        // Same view id as editText22, held here as a TextInputEditText.
         TextInputEditText t2_EditText = findViewById(R.id.usd);
         TextView textView4 = findViewById(R.id.iv_ok);
 
@@ -78,8 +75,7 @@ public class Tens_Cal_2 extends AppCompatActivity {
 
                     linearLayout2.setVisibility(View.VISIBLE);
                     // Input is parsed as a double, so counts beyond int range are priced too.
-                    double first2 = Double.parseDouble(t2_EditText.getText().toString());
-                    double firstNumber = (double) first2;
+                    double firstNumber = Double.parseDouble(t2_EditText.getText().toString());
                     double secondNumber2 = 60;
                     // Example: 10 gives 600.0, printed as "600.0".
                     double multiplyNumber = firstNumber * secondNumber2;

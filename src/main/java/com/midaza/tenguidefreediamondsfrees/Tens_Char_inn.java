@@ -52,7 +52,7 @@ public class Tens_Char_inn extends AppCompatActivity {
         // the engine reports back.
         tt_speech = new TextToSpeech(getApplicationContext(), new Textspech());
         mute.setOnClickListener(new VolumeMute());
-        unmute.setOnClickListener(new Tens_Char_inn.VolumeUnmute());
+        unmute.setOnClickListener(new VolumeUnmute());
 
         // Each id picks a title string and a body string. The body keys do not follow the id: 1
         // uses per1, 2 uses per5, 3 uses per10. An id outside 1 to 15 matches no branch and leaves
