@@ -22,8 +22,8 @@ import java.util.Locale;
  */
 public class Tens_Char_inn extends AppCompatActivity {
 
-    public String string;
-    public String set_string;
+    public String titleText;
+    public String bodyText;
     TextView text_data;
     Spanned spanned;
     public ImageView mute, unmute;
@@ -48,9 +48,9 @@ public class Tens_Char_inn extends AppCompatActivity {
 
         mute = findViewById(R.id.mute);
         unmute = findViewById(R.id.unmute);
-        // The engine starts asynchronously. The language is set later, in Textspech.onInit, once
+        // The engine starts asynchronously. The language is set later, in TextSpeech.onInit, once
         // the engine reports back.
-        tt_speech = new TextToSpeech(getApplicationContext(), new Textspech());
+        tt_speech = new TextToSpeech(getApplicationContext(), new TextSpeech());
         mute.setOnClickListener(new VolumeMute());
         unmute.setOnClickListener(new VolumeUnmute());
 
@@ -58,79 +58,79 @@ public class Tens_Char_inn extends AppCompatActivity {
         // uses per1, 2 uses per5, 3 uses per10. An id outside 1 to 15 matches no branch and leaves
         // both strings null.
         if (Tens_Char_Main.Characters_id == 1) {
-            string = getResources().getString(R.string.per_1);
-            set_string = getResources().getString(R.string.per1);
+            titleText = getResources().getString(R.string.per_1);
+            bodyText = getResources().getString(R.string.per1);
         }
         if (Tens_Char_Main.Characters_id == 2) {
-            string = getResources().getString(R.string.per_2);
-            set_string = getResources().getString(R.string.per5);
+            titleText = getResources().getString(R.string.per_2);
+            bodyText = getResources().getString(R.string.per5);
         }
         if (Tens_Char_Main.Characters_id == 3) {
-            string = getResources().getString(R.string.per_3);
-            set_string = getResources().getString(R.string.per10);
+            titleText = getResources().getString(R.string.per_3);
+            bodyText = getResources().getString(R.string.per10);
         }
         if (Tens_Char_Main.Characters_id == 4) {
-            string = getResources().getString(R.string.per_4);
-            set_string = getResources().getString(R.string.per13);
+            titleText = getResources().getString(R.string.per_4);
+            bodyText = getResources().getString(R.string.per13);
         }
         if (Tens_Char_Main.Characters_id == 5) {
-            string = getResources().getString(R.string.per_5);
-            set_string = getResources().getString(R.string.per17);
+            titleText = getResources().getString(R.string.per_5);
+            bodyText = getResources().getString(R.string.per17);
         }
         if (Tens_Char_Main.Characters_id == 6) {
-            string = getResources().getString(R.string.per_6);
-            set_string = getResources().getString(R.string.per21);
+            titleText = getResources().getString(R.string.per_6);
+            bodyText = getResources().getString(R.string.per21);
         }
         if (Tens_Char_Main.Characters_id == 7) {
-            string = getResources().getString(R.string.per_7);
-            set_string = getResources().getString(R.string.per25);
+            titleText = getResources().getString(R.string.per_7);
+            bodyText = getResources().getString(R.string.per25);
         }
         if (Tens_Char_Main.Characters_id == 8) {
-            string = getResources().getString(R.string.per_8);
-            set_string = getResources().getString(R.string.per29);
+            titleText = getResources().getString(R.string.per_8);
+            bodyText = getResources().getString(R.string.per29);
         }
         if (Tens_Char_Main.Characters_id == 9) {
-            string = getResources().getString(R.string.per_9);
-            set_string = getResources().getString(R.string.per33);
+            titleText = getResources().getString(R.string.per_9);
+            bodyText = getResources().getString(R.string.per33);
         }
         if (Tens_Char_Main.Characters_id == 10) {
-            string = getResources().getString(R.string.per_10);
-            set_string = getResources().getString(R.string.per37);
+            titleText = getResources().getString(R.string.per_10);
+            bodyText = getResources().getString(R.string.per37);
         }
         if (Tens_Char_Main.Characters_id == 11) {
-            string = getResources().getString(R.string.per_11);
-            set_string = getResources().getString(R.string.per41);
+            titleText = getResources().getString(R.string.per_11);
+            bodyText = getResources().getString(R.string.per41);
         }
         if (Tens_Char_Main.Characters_id == 12) {
-            string = getResources().getString(R.string.per_12);
-            set_string = getResources().getString(R.string.per45);
+            titleText = getResources().getString(R.string.per_12);
+            bodyText = getResources().getString(R.string.per45);
         }
         if (Tens_Char_Main.Characters_id == 13) {
-            string = getResources().getString(R.string.per_13);
-            set_string = getResources().getString(R.string.per49);
+            titleText = getResources().getString(R.string.per_13);
+            bodyText = getResources().getString(R.string.per49);
         }
         if (Tens_Char_Main.Characters_id == 14) {
-            string = getResources().getString(R.string.per_14);
-            set_string = getResources().getString(R.string.per53);
+            titleText = getResources().getString(R.string.per_14);
+            bodyText = getResources().getString(R.string.per53);
         }
         if (Tens_Char_Main.Characters_id == 15) {
-            string = getResources().getString(R.string.per_15);
-            set_string = getResources().getString(R.string.per57);
+            titleText = getResources().getString(R.string.per_15);
+            bodyText = getResources().getString(R.string.per57);
         }
 
         // FROM_HTML_MODE_COMPACT exists only from API 24 (N), so older versions use the
         // one-argument fromHtml. If the title uses marquee ellipsizing, setSelected(true) is what
         // starts the scrolling.
         if (sdkVersion >= Build.VERSION_CODES.N) {
-            ((TextView) findViewById(R.id.title)).setText(Html.fromHtml(string, Html.FROM_HTML_MODE_COMPACT));
+            ((TextView) findViewById(R.id.title)).setText(Html.fromHtml(titleText, Html.FROM_HTML_MODE_COMPACT));
             ((TextView) findViewById(R.id.title)).setSelected(true);
             text_data = findViewById(R.id.text_data);
-            spanned = Html.fromHtml(set_string, Html.FROM_HTML_MODE_COMPACT);
+            spanned = Html.fromHtml(bodyText, Html.FROM_HTML_MODE_COMPACT);
         } else {
-            ((TextView) findViewById(R.id.title)).setText(Html.fromHtml(string));
+            ((TextView) findViewById(R.id.title)).setText(Html.fromHtml(titleText));
             ((TextView) findViewById(R.id.title)).setSelected(true);
             text_data = findViewById(R.id.text_data);
-            spanned = Html.fromHtml(set_string);
+            spanned = Html.fromHtml(bodyText);
         }
         text_data.setText(spanned);
 
@@ -204,7 +204,7 @@ public class Tens_Char_inn extends AppCompatActivity {
         }
     }
 
-    public class Textspech implements TextToSpeech.OnInitListener {
+    public class TextSpeech implements TextToSpeech.OnInitListener {
 
         @Override
         public void onInit(int i) {

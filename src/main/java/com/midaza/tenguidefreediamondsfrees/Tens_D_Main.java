@@ -44,7 +44,7 @@ public class Tens_D_Main extends AppCompatActivity {
 
         mute = findViewById(R.id.mute);
         unmute = findViewById(R.id.unmute);
-        t_speech = new TextToSpeech(getApplicationContext(), new Text_Speech_Mthod());
+        t_speech = new TextToSpeech(getApplicationContext(), new TextSpeech());
 
         // Values 1 to 3 choose a title and body pair. Any other value matches no branch and leaves
         // both null.
@@ -126,7 +126,7 @@ public class Tens_D_Main extends AppCompatActivity {
         t_speech.stop();
     }
 
-    public class Text_Speech_Mthod implements TextToSpeech.OnInitListener {
+    public class TextSpeech implements TextToSpeech.OnInitListener {
 
         @Override
         public void onInit(int i) {

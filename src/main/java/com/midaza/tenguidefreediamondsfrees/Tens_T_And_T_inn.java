@@ -24,7 +24,7 @@ public class Tens_T_And_T_inn extends AppCompatActivity {
     public ImageView mute, unmute;
     int sdkInt = Build.VERSION.SDK_INT;
     public TextToSpeech speech;
-    public  String trips;
+    public  String tipTitle;
     public  String tipText;
     TextView textView, txt_prev,tv_next;
     Spanned spanned;
@@ -69,9 +69,9 @@ public class Tens_T_And_T_inn extends AppCompatActivity {
         mute = findViewById(R.id.mute);
         unmute = findViewById(R.id.unmute);
 
-        // The engine starts asynchronously. tt_Speech sets the language only once the engine
+        // The engine starts asynchronously. TextSpeech sets the language only once the engine
         // reports back.
-        speech = new TextToSpeech(getApplicationContext(), new tt_Speech());
+        speech = new TextToSpeech(getApplicationContext(), new TextSpeech());
         ((TextView) findViewById(R.id.title)).setSelected(true);
 
         mute.setOnClickListener(new View.OnClickListener() {
@@ -144,7 +144,7 @@ public class Tens_T_And_T_inn extends AppCompatActivity {
         speech.stop();
     }
 
-    public class tt_Speech implements TextToSpeech.OnInitListener {
+    public class TextSpeech implements TextToSpeech.OnInitListener {
         @Override
         public void onInit(int status) {
             // Any status other than ERROR counts as ready.
@@ -189,47 +189,47 @@ public class Tens_T_And_T_inn extends AppCompatActivity {
     }
     /**
      * Maps TIPS to a title and body string pair, for example 4 to diam12 and diam13. For any value
-     * outside 1 to 7, trips and tipText keep whatever they held before.
+     * outside 1 to 7, tipTitle and tipText keep whatever they held before.
      */
     public void set_Text(){
         if (Tens_T_and_T_Main.TIPS == 1) {
-            trips = getResources().getString(R.string.diam3);
+            tipTitle = getResources().getString(R.string.diam3);
             tipText = getResources().getString(R.string.diam4);
         }
         if (Tens_T_and_T_Main.TIPS == 2) {
-            trips = getResources().getString(R.string.diam6);
+            tipTitle = getResources().getString(R.string.diam6);
             tipText = getResources().getString(R.string.diam7);
         }
         if (Tens_T_and_T_Main.TIPS == 3) {
-            trips = getResources().getString(R.string.diam8);
+            tipTitle = getResources().getString(R.string.diam8);
             tipText = getResources().getString(R.string.diam9);
         }
         if (Tens_T_and_T_Main.TIPS == 4) {
-            trips = getResources().getString(R.string.diam12);
+            tipTitle = getResources().getString(R.string.diam12);
             tipText = getResources().getString(R.string.diam13);
         }
         if (Tens_T_and_T_Main.TIPS == 5) {
-            trips = getResources().getString(R.string.diam15);
+            tipTitle = getResources().getString(R.string.diam15);
             tipText = getResources().getString(R.string.diam16);
         }
         if (Tens_T_and_T_Main.TIPS == 6) {
-            trips = getResources().getString(R.string.diam19);
+            tipTitle = getResources().getString(R.string.diam19);
             tipText = getResources().getString(R.string.diam20);
         }
         if (Tens_T_and_T_Main.TIPS == 7) {
-            trips = getResources().getString(R.string.diam22);
+            tipTitle = getResources().getString(R.string.diam22);
             tipText = getResources().getString(R.string.diam23);
         }
 
         // API 24 and later take the flags overload of Html.fromHtml. Older versions only have the
         // single-argument form.
         if (sdkInt>= Build.VERSION_CODES.N) {
-            ((TextView) findViewById(R.id.title)).setText(Html.fromHtml(trips, Html.FROM_HTML_MODE_COMPACT));
+            ((TextView) findViewById(R.id.title)).setText(Html.fromHtml(tipTitle, Html.FROM_HTML_MODE_COMPACT));
 
             textView = findViewById(R.id.text_data);
             spanned = Html.fromHtml(tipText, Html.FROM_HTML_MODE_COMPACT);
         } else {
-            ((TextView) findViewById(R.id.title)).setText(Html.fromHtml(trips));
+            ((TextView) findViewById(R.id.title)).setText(Html.fromHtml(tipTitle));
             textView = findViewById(R.id.text_data);
             spanned = Html.fromHtml(tipText);
         }

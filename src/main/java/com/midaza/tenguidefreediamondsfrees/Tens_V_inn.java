@@ -22,10 +22,10 @@ import java.util.Locale;
  * of the screen.
  */
 public class Tens_V_inn extends AppCompatActivity {
-    public ImageView CCmute, CCunmute;
+    public ImageView mute, unmute;
     public TextToSpeech speech;
     int sdkInt = Build.VERSION.SDK_INT;
-    public String str;
+    public String titleText;
     public String vehicleText;
     TextView textView;
     Spanned spanned;
@@ -52,43 +52,43 @@ public class Tens_V_inn extends AppCompatActivity {
                onBackPressed();
             }
         });
-        CCmute = findViewById(R.id.mute);
-        CCunmute = findViewById(R.id.unmute);
-        // The engine starts asynchronously, and Textspeechh sets the language when it is ready.
+        mute = findViewById(R.id.mute);
+        unmute = findViewById(R.id.unmute);
+        // The engine starts asynchronously, and TextSpeech sets the language when it is ready.
         // Speaking only happens on a click, after text_data has been filled below.
-        speech = new TextToSpeech(this.getApplicationContext(),new Textspeechh());
+        speech = new TextToSpeech(this.getApplicationContext(),new TextSpeech());
         // Maps Vehicles_ID to a title and body string pair, for example 4 to vv_4 and veh11. The
-        // body keys are not consecutive. For any value outside 1 to 7, str and vehicleText stay
-        // unset.
+        // body keys are not consecutive. For any value outside 1 to 7, titleText and vehicleText
+        // stay unset.
         if (Tens_V_Main.Vehicles_ID == 1) {
-            str =getResources().getString(R.string.vv_1);
+            titleText =getResources().getString(R.string.vv_1);
             vehicleText =getResources().getString(R.string.veh2);
         }
         if (Tens_V_Main.Vehicles_ID == 2) {
-            str =getResources().getString(R.string.vv_2);
+            titleText =getResources().getString(R.string.vv_2);
             vehicleText =getResources().getString(R.string.veh5);
         }
         if (Tens_V_Main.Vehicles_ID == 3) {
-            str =getResources().getString(R.string.vv_3);
+            titleText =getResources().getString(R.string.vv_3);
             vehicleText =getResources().getString(R.string.veh8);
         }
         /// amphbian /////
         if (Tens_V_Main.Vehicles_ID == 4) {
-            str =getResources().getString(R.string.vv_4);
+            titleText =getResources().getString(R.string.vv_4);
             vehicleText =getResources().getString(R.string.veh11);
         }
         /// militry jeep//////
         if (Tens_V_Main.Vehicles_ID == 5) {
-            str =getResources().getString(R.string.vv_5);
+            titleText =getResources().getString(R.string.vv_5);
             vehicleText =getResources().getString(R.string.veh15);
         }
         ///tuk tuk /////
         if (Tens_V_Main.Vehicles_ID == 6) {
-            str =getResources().getString(R.string.vv_6);
+            titleText =getResources().getString(R.string.vv_6);
             vehicleText =getResources().getString(R.string.veh17);
         }
         if (Tens_V_Main.Vehicles_ID == 7) {
-            str =getResources().getString(R.string.vv_7);
+            titleText =getResources().getString(R.string.vv_7);
             vehicleText =getResources().getString(R.string.veh20);
         }
 
@@ -98,12 +98,12 @@ public class Tens_V_inn extends AppCompatActivity {
         // API 24 and later take the flags overload of Html.fromHtml. Older versions only have the
         // single-argument form.
         if (sdkInt >= Build.VERSION_CODES.N) {
-            ((TextView) findViewById(R.id.title)).setText(Html.fromHtml(str, Html.FROM_HTML_MODE_COMPACT));
+            ((TextView) findViewById(R.id.title)).setText(Html.fromHtml(titleText, Html.FROM_HTML_MODE_COMPACT));
             ((TextView) findViewById(R.id.title)).setSelected(true);
             textView = findViewById(R.id.text_data);
             spanned = Html.fromHtml(vehicleText, Html.FROM_HTML_MODE_COMPACT);
         } else {
-            ((TextView) findViewById(R.id.title)).setText(Html.fromHtml(str));
+            ((TextView) findViewById(R.id.title)).setText(Html.fromHtml(titleText));
             ((TextView) findViewById(R.id.title)).setSelected(true);
             textView = findViewById(R.id.text_data);
             spanned = Html.fromHtml(vehicleText);
@@ -114,14 +114,14 @@ public class Tens_V_inn extends AppCompatActivity {
 
 
 
-        CCmute.setOnClickListener(new View.OnClickListener() {
+        mute.setOnClickListener(new View.OnClickListener() {
 
 
             @Override
             public void onClick(View view) {
 
-                CCunmute.setVisibility(View.VISIBLE);
-                CCmute.setVisibility(View.GONE);
+                unmute.setVisibility(View.VISIBLE);
+                mute.setVisibility(View.GONE);
 
                     // Reads the text currently shown in text_data. QUEUE_FLUSH replaces anything
                     // already being spoken.
@@ -129,15 +129,15 @@ public class Tens_V_inn extends AppCompatActivity {
 
             }
         });
-        CCunmute.setOnClickListener(new View.OnClickListener() {
+        unmute.setOnClickListener(new View.OnClickListener() {
 
 
             @Override
             public void onClick(View view) {
                 // Swaps the buttons back so mute is offered again, then cuts off any speech in
                 // progress.
-                CCunmute.setVisibility(View.GONE);
-                CCmute.setVisibility(View.VISIBLE);
+                unmute.setVisibility(View.GONE);
+                mute.setVisibility(View.VISIBLE);
                 speech.stop();
 
             }
@@ -178,7 +178,7 @@ public class Tens_V_inn extends AppCompatActivity {
     public void onBackPressed() {
         AllAdsKeyPlace.ShowInterstitialAdsOnBack(this);
   }
-    public class Textspeechh implements TextToSpeech.OnInitListener{
+    public class TextSpeech implements TextToSpeech.OnInitListener{
 
         @Override
         public void onInit(int status) {
