@@ -24,7 +24,7 @@ import com.sdk.ads.adsCode.AllCommonAds;
  */
 public class Tens_Cal_1 extends AppCompatActivity {
 
-    TextView Tens_textView, Tens_txt,Tens_txt2,Tens_txt3;
+    TextView Tens_submit, Tens_reset,Tens_message,Tens_amount;
     EditText Tens_editText;
     TextInputEditText t_EditText;
     LinearLayout Tens_linear;
@@ -41,15 +41,15 @@ public class Tens_Cal_1 extends AppCompatActivity {
         AllAdsKeyPlace.ShowInterstitialAdsOnCreate(this);
         AllCommonAds.NativeAdd(this, findViewById(R.id.adsContainer), findViewById(R.id.rlBanner));
 
-        Tens_textView = findViewById(R.id.rl_submit);
+        Tens_submit = findViewById(R.id.rl_submit);
         Tens_editText = findViewById(R.id.usd);
         Tens_linear = findViewById(R.id.ll_btm);
-        Tens_txt2 = findViewById(R.id.tv_msg);
-        Tens_txt3 = findViewById(R.id.tv_msgf);
+        Tens_message = findViewById(R.id.tv_msg);
+        Tens_amount = findViewById(R.id.tv_msgf);
         // Same view id as Tens_editText, held here as a TextInputEditText.
         t_EditText = findViewById(R.id.usd);
-        Tens_txt =findViewById(R.id.iv_ok);
-        Tens_txt.setOnClickListener(new View.OnClickListener() {
+        Tens_reset =findViewById(R.id.iv_ok);
+        Tens_reset.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 // Reset hides the result block, clears the input and closes the keyboard.
@@ -71,7 +71,7 @@ public class Tens_Cal_1 extends AppCompatActivity {
             }
         });
 
-        Tens_textView.setOnClickListener(new View.OnClickListener() {
+        Tens_submit.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 // toString() is never null. This rejects empty input and the literal text "null".
@@ -89,7 +89,7 @@ public class Tens_Cal_1 extends AppCompatActivity {
                     // Example: 10 gives 350.0, printed by String.valueOf as "350.0".
                     double multiplyNumber = firstNumber * secondNumber;
                     Spannable textspan = new SpannableString("Buying This Much Diamonds will cost: " +String.valueOf(multiplyNumber) + " Dollars");
-                    Tens_txt2.setText(textspan);
+                    Tens_message.setText(textspan);
 
                     Spannable textspan2 =  new SpannableString(String.valueOf(multiplyNumber));
                     // The span covers the whole number text, e.g. 0 to 5 for "350.0".
@@ -101,7 +101,7 @@ public class Tens_Cal_1 extends AppCompatActivity {
 
                     Spannable new_sp = new SpannableStringBuilder().append(textspan2).append(sp);
 
-                    Tens_txt3.setText(new_sp);
+                    Tens_amount.setText(new_sp);
 
 
                 } else {

@@ -31,12 +31,12 @@ public class Tens_Cal_2 extends AppCompatActivity {
         // The interstitial is loaded before the on-create show call.
         AllAdsKeyPlace.ShowInterstitialAdsOnCreate(this);
         AllCommonAds.NativeAdd(this, findViewById(R.id.adsContainer), findViewById(R.id.rlBanner));
-        TextView textView2 = findViewById(R.id.rl_submit);
-        LinearLayout linearLayout2 = findViewById(R.id.ll_btm);
-        TextView textView22 = findViewById(R.id.tv_msg);
-        TextView textView32 = findViewById(R.id.tv_msgf);
-        TextInputEditText t2_EditText = findViewById(R.id.usd);
-        TextView textView4 = findViewById(R.id.iv_ok);
+        TextView submit = findViewById(R.id.rl_submit);
+        LinearLayout linearLayout = findViewById(R.id.ll_btm);
+        TextView message = findViewById(R.id.tv_msg);
+        TextView amount = findViewById(R.id.tv_msgf);
+        TextInputEditText t_EditText = findViewById(R.id.usd);
+        TextView reset = findViewById(R.id.iv_ok);
 
         findViewById(R.id.back).setOnClickListener(new View.OnClickListener() {
             @Override
@@ -45,12 +45,12 @@ public class Tens_Cal_2 extends AppCompatActivity {
             }
         });
 
-        textView4.setOnClickListener(new View.OnClickListener() {
+        reset.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 // Reset hides the result block, clears the input and closes the keyboard.
-                linearLayout2.setVisibility(View.GONE);
-                t2_EditText.setText("");
+                linearLayout.setVisibility(View.GONE);
+                t_EditText.setText("");
                 View view1 = getCurrentFocus();
                 if (view1 != null) {
                     InputMethodManager imm = (InputMethodManager) getSystemService(Context.INPUT_METHOD_SERVICE);
@@ -61,11 +61,11 @@ public class Tens_Cal_2 extends AppCompatActivity {
         });
 
 
-        textView2.setOnClickListener(new View.OnClickListener() {
+        submit.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 // toString() is never null. This rejects empty input and the literal text "null".
-                if (t2_EditText.getText().toString() != null && !t2_EditText.getText().toString().isEmpty() && !t2_EditText.getText().toString().equals("null")) {
+                if (t_EditText.getText().toString() != null && !t_EditText.getText().toString().isEmpty() && !t_EditText.getText().toString().equals("null")) {
                     View view1 = getCurrentFocus();
                     if (view1 != null) {
                         InputMethodManager imm = (InputMethodManager) getSystemService(Context.INPUT_METHOD_SERVICE);
@@ -73,25 +73,25 @@ public class Tens_Cal_2 extends AppCompatActivity {
                     }
 
 
-                    linearLayout2.setVisibility(View.VISIBLE);
+                    linearLayout.setVisibility(View.VISIBLE);
                     // Input is parsed as a double, so counts beyond int range are priced too.
-                    double firstNumber = Double.parseDouble(t2_EditText.getText().toString());
-                    double secondNumber2 = 60;
+                    double firstNumber = Double.parseDouble(t_EditText.getText().toString());
+                    double secondNumber = 60;
                     // Example: 10 gives 600.0, printed as "600.0".
-                    double multiplyNumber = firstNumber * secondNumber2;
-                    Spannable textspan22 = new SpannableString("Buying This Much Diamonds will cost: " +String.valueOf(multiplyNumber) + " Dollars");
-                    textView22.setText(textspan22);
-                    Spannable textspan42 =  new SpannableString(String.valueOf(multiplyNumber));
+                    double multiplyNumber = firstNumber * secondNumber;
+                    Spannable textspan = new SpannableString("Buying This Much Diamonds will cost: " +String.valueOf(multiplyNumber) + " Dollars");
+                    message.setText(textspan);
+                    Spannable textspan2 =  new SpannableString(String.valueOf(multiplyNumber));
                     // The span covers the full number text, e.g. 0 to 5 for "600.0".
-                    textspan42.setSpan(new ForegroundColorSpan(Color.parseColor("#FFCC00")), 0, String.valueOf(multiplyNumber).length(), 0);
-                    Spannable sp2 = new SpannableString(" Dollars");
+                    textspan2.setSpan(new ForegroundColorSpan(Color.parseColor("#FFCC00")), 0, String.valueOf(multiplyNumber).length(), 0);
+                    Spannable sp = new SpannableString(" Dollars");
                     // 8 is the length of " Dollars", leading space included.
-                    sp2.setSpan(new ForegroundColorSpan(Color.parseColor("#FFCC00")), 0, 8, 0);
-                    Spannable new_sp2 = new SpannableStringBuilder().append(textspan42).append(sp2);
-                    textView32.setText(new_sp2);
+                    sp.setSpan(new ForegroundColorSpan(Color.parseColor("#FFCC00")), 0, 8, 0);
+                    Spannable new_sp = new SpannableStringBuilder().append(textspan2).append(sp);
+                    amount.setText(new_sp);
                 } else {
-                    t2_EditText.setError("Please Enter Value!");
-                    t2_EditText.requestFocus();
+                    t_EditText.setError("Please Enter Value!");
+                    t_EditText.requestFocus();
                 }
             }
         });

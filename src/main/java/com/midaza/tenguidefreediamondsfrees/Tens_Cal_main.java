@@ -26,7 +26,7 @@ import com.sdk.ads.adsCode.AllCommonAds;
 public class Tens_Cal_main extends AppCompatActivity {
     TextView txtsubmit;
     TextInputEditText t_edit;
-    TextView txt2,txt3;
+    TextView message,amount;
     EditText editText;
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -50,9 +50,9 @@ public class Tens_Cal_main extends AppCompatActivity {
             editText = findViewById(R.id.usd);
             final LinearLayout linearLayout = findViewById(R.id.ll_btm);
 
-            TextView imm = findViewById(R.id.iv_ok);
-            txt2 = findViewById(R.id.tv_msg);
-            txt3 = findViewById(R.id.tv_msgf);
+            TextView reset = findViewById(R.id.iv_ok);
+            message = findViewById(R.id.tv_msg);
+            amount = findViewById(R.id.tv_msgf);
 
 
 
@@ -60,7 +60,7 @@ public class Tens_Cal_main extends AppCompatActivity {
             // Same view id as editText. t_edit is the reference the click listeners read and
             // write.
             t_edit = findViewById(R.id.usd);
-            imm.setOnClickListener(new View.OnClickListener() {
+            reset.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
                     // Resets the screen: hides the result panel, clears the input and closes the
@@ -96,7 +96,7 @@ public class Tens_Cal_main extends AppCompatActivity {
                         cal = 0.0125 * cal;
                         StringBuilder b = new StringBuilder();
                         b.append("Buying This Much Diamonds will cost: ").append(String.valueOf(cal)).append(" Dollars");
-                        txt2.setText(b);
+                        message.setText(b);
                         SpannableString str = new SpannableString(String.valueOf(cal));
                         // Colors the whole number text. The end index is its length, for example 4
                         // for "10.0".
@@ -108,7 +108,7 @@ public class Tens_Cal_main extends AppCompatActivity {
                         // word is colored.
                         spannableString2.setSpan(new ForegroundColorSpan(Color.parseColor("#FFCC00")), 0, 8, 0);
                         a.append(spannableString2);
-                        txt3.setText(a);
+                        amount.setText(a);
                     }
                 }
             });
