@@ -33,7 +33,7 @@ public class Tens_W_Main extends AppCompatActivity implements View.OnClickListen
         setContentView(R.layout.tens_weapons);
 
 
-        intentview();
+        initview();
 
 
         // Load is called before Show on the same activity; keep that order when moving these
@@ -52,7 +52,7 @@ public class Tens_W_Main extends AppCompatActivity implements View.OnClickListen
      * Finds each weapon image and routes its taps to onClick. Every id looked up here must exist
      * in tens_weapons, since a missing one gives null and the next setOnClickListener throws.
      */
-    private void intentview() {
+    private void initview() {
         tenan94 = findViewById(R.id.an94);
         tenan94.setOnClickListener(this);
 
